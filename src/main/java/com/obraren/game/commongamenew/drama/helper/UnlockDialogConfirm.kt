@@ -1,0 +1,38 @@
+package com.obraren.game.commongamenew.drama.helper
+
+import com.obraren.game.commongamenew.drama.ad.AdLoader
+import com.obraren.game.commongamenew.drama.ad.BidAdLoader
+import com.obraren.game.commongamenew.drama.bean.RewardBean
+import com.obraren.game.commongamenew.drama.dialog.DramaUnLockDialog
+import org.json.JSONObject
+
+internal suspend fun unlockDialogConfirm(
+    helper: RewardHelper,
+    rewardType: Int,
+    redBean: RewardBean,
+    videoRedBean: RewardBean,
+    goldBean: RewardBean,
+    extra: JSONObject,
+    dramaUnLockDialog: DramaUnLockDialog,
+) {
+    helper.showLoading()
+    val adBean = BidAdLoader.getHighAd(BidAdLoader.defaultBidAdList, helper.activity, helper.adContainer)
+    AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
+        override fun onFail() {
+            helper.hideLoading()
+            helper.hideIpuTips()
+        }
+
+        override fun onShow(ecpm: Int?) {
+            helper.hideLoading()
+            helper.showIpuTips(adBean)
+        }
+
+        override fun onSuccess(ecpm: Int?) {
+            if (helper.activity.isFinishing || helper.activity.isDestroyed) return
+            helper.hideIpuTips()
+            helper.receiveUnlockReward(rewardType, true, redBean, videoRedBean, goldBean, extra)
+            dramaUnLockDialog.dismiss()
+        }
+    })
+}
