@@ -9,7 +9,7 @@ import com.obraren.game.commongamenew.drama.ad.BidAdLoader
  * */
 internal suspend fun loadCountDownAd(helper: RewardHelper, rewardType: Int) {
     helper.showLoading()
-    val adList = BidAdLoader.getDefaultBidAdList()
+    val adList = BidAdLoader.defaultBidAdList
     val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {

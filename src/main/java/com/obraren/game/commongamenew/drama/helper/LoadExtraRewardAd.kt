@@ -22,7 +22,7 @@ internal suspend fun loadExtraRewardAd(
     extra: JSONObject
 ) {
     helper.showLoading()
-    val adList = BidAdLoader.getDefaultBidAdList()
+    val adList = BidAdLoader.defaultBidAdList
     val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {

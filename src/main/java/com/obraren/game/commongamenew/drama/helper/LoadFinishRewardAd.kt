@@ -15,7 +15,7 @@ internal suspend fun loadFinishRewardAd(
     rewardType: Int
 ) {
     helper.showLoading()
-    val adList = BidAdLoader.getDefaultBidAdList()
+    val adList = BidAdLoader.defaultBidAdList
     val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {

@@ -1,0 +1,8 @@
+package com.obraren.game.commongamenew.drama.dialog
+
+import android.app.Activity
+import com.obraren.game.commongamenew.R
+
+/** 解锁额外奖励弹窗 */
+class UnlockExtraRewardDialog(activity: Activity, callback: DialogCallback) :
+    RewardDialog(activity, R.layout.dialog_reward_unlock, callback)

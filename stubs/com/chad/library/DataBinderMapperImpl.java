@@ -1,0 +1,7 @@
+// Stand-in for a library's data-binding mapper: it maps none of this app's layouts.
+package com.chad.library;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
