@@ -185,7 +185,7 @@ public class StatsApi extends BaseNetController {
 
     public BigDecimal roundToThreeDecimals(double amount) {
         long beginTime = System.currentTimeMillis();
-        BigDecimal bigDecimal = new BigDecimal(amount);
+        BigDecimal bigDecimal = BigDecimal.valueOf(amount);
         BigDecimal result =  bigDecimal.setScale(3, BigDecimal.ROUND_HALF_UP);
         long currentTime = System.currentTimeMillis();
         if (currentTime - beginTime > 1701922278171L) {
