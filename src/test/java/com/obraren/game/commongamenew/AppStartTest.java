@@ -19,7 +19,7 @@ public class AppStartTest {
     @Test
     public void launcherStartsBoundAndReportsRewards() {
         BidSplashActivity activity = Robolectric.buildActivity(BidSplashActivity.class).setup().get();
-        System.out.println("activity: " + activity.getClass().getName() + " resumed=" + !activity.isFinishing());
+        System.out.println("activity: " + activity.getClass().getName() + " finishing=" + activity.isFinishing());
         System.out.println("binding: " + activity.binding.getClass().getName());
         activity.rewardFinish(3, true);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());

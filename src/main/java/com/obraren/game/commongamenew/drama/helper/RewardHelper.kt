@@ -57,32 +57,23 @@ class RewardHelper(
         dialog.show()
     }
 
-    fun showExtraReward(rewardType: Int, redValue: Int, goldValue: Int, extra: JSONObject) {
-        lateinit var dialog: ExtraRewardDialog
-        dialog = ExtraRewardDialog(activity, flowCallback(rewardType) {
-            loadExtraRewardAd(this, dialog, rewardType, redValue, goldValue, extra)
-        })
-        dialog.show()
-    }
+    fun showExtraReward(rewardType: Int, redValue: Int, goldValue: Int, extra: JSONObject) =
+        showFlow(rewardType, { ExtraRewardDialog(activity, it) }) {
+            loadExtraRewardAd(this, it, rewardType, redValue, goldValue, extra)
+        }
 
-    fun showFinishReward(rewardType: Int) {
-        lateinit var dialog: FinishRewardDialog
-        dialog = FinishRewardDialog(activity, flowCallback(rewardType) { loadFinishRewardAd(this, dialog, rewardType) })
-        dialog.show()
-    }
+    fun showFinishReward(rewardType: Int) =
+        showFlow(rewardType, { FinishRewardDialog(activity, it) }) { loadFinishRewardAd(this, it, rewardType) }
 
-    fun showNewUserHb(rewardType: Int, redBean: RewardBean, videoRedBean: RewardBean, goldBean: RewardBean) {
-        lateinit var dialog: NewUserHbDialog
-        dialog = NewUserHbDialog(activity, flowCallback(rewardType) {
+    fun showNewUserHb(rewardType: Int, redBean: RewardBean, videoRedBean: RewardBean, goldBean: RewardBean) =
+        showFlow(rewardType, { NewUserHbDialog(activity, it) }) {
             showLoading()
             val adBean = BidAdLoader.getHighAd(BidAdLoader.defaultBidAdList, activity, adContainer)
             AdLoader.loadAd(
                 adBean, activity,
-                NewUserAdCallback(this, dialog, rewardType, redBean, videoRedBean, goldBean, adBean)
+                NewUserAdCallback(this, it, rewardType, redBean, videoRedBean, goldBean, adBean)
             )
-        })
-        dialog.show()
-    }
+        }
 
     fun showUnlockDrama(
         rewardType: Int,
@@ -90,29 +81,17 @@ class RewardHelper(
         videoRedBean: RewardBean,
         goldBean: RewardBean,
         extra: JSONObject
-    ) {
-        lateinit var dialog: DramaUnLockDialog
-        dialog = DramaUnLockDialog(activity, flowCallback(rewardType) {
-            unlockDialogConfirm(this, rewardType, redBean, videoRedBean, goldBean, extra, dialog)
-        })
-        dialog.show()
+    ) = showFlow(rewardType, { DramaUnLockDialog(activity, it) }) {
+        unlockDialogConfirm(this, rewardType, redBean, videoRedBean, goldBean, extra, it)
     }
 
-    fun showUnlockExtraReward(rewardType: Int, red: Int, gold: Int, extra: JSONObject) {
-        lateinit var dialog: UnlockExtraRewardDialog
-        dialog = UnlockExtraRewardDialog(activity, flowCallback(rewardType) {
-            unlockExtraRewardConfirm(this, dialog, rewardType, red, gold, extra)
-        })
-        dialog.show()
-    }
+    fun showUnlockExtraReward(rewardType: Int, red: Int, gold: Int, extra: JSONObject) =
+        showFlow(rewardType, { UnlockExtraRewardDialog(activity, it) }) {
+            unlockExtraRewardConfirm(this, it, rewardType, red, gold, extra)
+        }
 
-    fun showVideoCashReward(rewardType: Int) {
-        lateinit var dialog: VideoCashRewardDialog
-        dialog = VideoCashRewardDialog(activity, flowCallback(rewardType) {
-            videoCashRewardConfirm(this, dialog, rewardType)
-        })
-        dialog.show()
-    }
+    fun showVideoCashReward(rewardType: Int) =
+        showFlow(rewardType, { VideoCashRewardDialog(activity, it) }) { videoCashRewardConfirm(this, it, rewardType) }
 
     /** 倒计时奖励，不弹窗 */
     fun countDownReward(rewardType: Int) {
@@ -128,17 +107,21 @@ class RewardHelper(
         }
     }
 
-    /** 确认时在协程中执行流程，关闭、取消和返回键结束流程 */
-    private fun flowCallback(rewardType: Int, confirm: suspend () -> Unit) = object : DialogCallback {
-        override fun onShow() = trackRewardDialog(rewardType, "show")
-        override fun onConfirmClick() {
-            scope.launch { confirm() }
-        }
+    /** 弹出流程的弹窗：确认时在协程中执行 [confirm]，关闭、取消和返回键结束流程 */
+    private fun <D : Dialog> showFlow(rewardType: Int, create: (DialogCallback) -> D, confirm: suspend (D) -> Unit) {
+        lateinit var dialog: D
+        dialog = create(object : DialogCallback {
+            override fun onShow() = trackRewardDialog(rewardType, "show")
+            override fun onConfirmClick() {
+                scope.launch { confirm(dialog) }
+            }
 
-        override fun onCancelClick() = rewardCallback.rewardFinish(rewardType, false)
-        override fun onCloseClick() = rewardCallback.rewardFinish(rewardType, false)
-        override fun onDismiss() {}
-        override fun onCancel() = rewardCallback.rewardFinish(rewardType, false)
+            override fun onCancelClick() = rewardCallback.rewardFinish(rewardType, false)
+            override fun onCloseClick() = rewardCallback.rewardFinish(rewardType, false)
+            override fun onDismiss() {}
+            override fun onCancel() = rewardCallback.rewardFinish(rewardType, false)
+        })
+        dialog.show()
     }
 
     fun showLoading() {
