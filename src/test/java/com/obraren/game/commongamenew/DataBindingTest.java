@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,13 +78,12 @@ public class DataBindingTest {
     }
 
     @Test
-    public void dependencyMappersMapNoneOfTheAppLayouts() {
-        View tagged = new View(context);
-        tagged.setTag("");
-        assertEquals(3, mapper.collectDependencies().size());
+    public void dependenciesAreTheThreeLibraryMappers() {
+        List<String> names = new ArrayList<>();
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
-            assertNull(dependency.getDataBinder(null, tagged, R.layout.activity_bid_splash));
-            assertEquals(0, dependency.getLayoutId(""));
+            names.add(dependency.getClass().getName());
         }
+        assertEquals(List.of("androidx.databinding.library.baseAdapters.DataBinderMapperImpl",
+                "com.chad.library.DataBinderMapperImpl", "com.relax.relaxbaseui.DataBinderMapperImpl"), names);
     }
 }
