@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -68,11 +70,19 @@ public class TaskRegistryTest {
     @Test
     public void timedLifecycleRunsThroughItsSteps() throws Exception {
         LifecycleBase lifecycle = new TimedLifecycle();
-        Thread thread = new Thread(lifecycle);
-        thread.start();
-        thread.join();
-        lifecycle.onResume();
-        lifecycle.onPause();
-        lifecycle.onStop();
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            Thread thread = new Thread(lifecycle);
+            thread.start();
+            thread.join();
+            lifecycle.onResume();
+            lifecycle.onPause();
+            lifecycle.onStop();
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("", printed.toString());
     }
 }
