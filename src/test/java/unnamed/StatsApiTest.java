@@ -90,6 +90,7 @@ public class StatsApiTest {
 
     @Test
     public void roundToThreeDecimalsRoundsHalfUp() {
+        // the double 1.0005 is 1.000499999...; its decimal form rounds half up to 1.001
         assertEquals("1.001", api.roundToThreeDecimals(1.0005).toString());
         assertEquals("-1.001", api.roundToThreeDecimals(-1.0005).toString());
         assertEquals("2.000", api.roundToThreeDecimals(2).toString());
