@@ -1,6 +1,5 @@
 // Stand-in for the content SDK (outside code): org.json access that swallows JSONException.
-// A missing key reads as "" from getString and as 0 from getInt; a failed put leaves the object as
-// it was.
+// A missing key reads as "" from getString; a failed put leaves the object as it was.
 package com.bytedance.sdk.dp.utils;
 
 import org.json.JSONException;
@@ -15,14 +14,6 @@ public final class JSON {
             return json.getString(key);
         } catch (JSONException e) {
             return "";
-        }
-    }
-
-    public static int getInt(JSONObject json, String key) {
-        try {
-            return json.getInt(key);
-        } catch (JSONException e) {
-            return 0;
         }
     }
 

@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public class a implements com.bytedance.sdk.dp.proguard.br.a {
 
-    private final String a;
-    private int b = -1;
+    private final String label;
+    private int position = -1;
 
     private a(String label, int position) {
-        this.a = label;
-        this.b = position;
+        this.label = label;
+        this.position = position;
     }
 
     public static a a(String label, int position) {
@@ -27,13 +27,11 @@ public class a implements com.bytedance.sdk.dp.proguard.br.a {
     @Override
     public JSONObject a(JSONObject data) {
         if (data == null) return data;
-        if (TextUtils.isEmpty(a) || b < 0) return data;
+        if (TextUtils.isEmpty(label) || position < 0) return data;
         String value = JSON.getString(data, leiting.huren(""));
-        JSON.getInt(data, leiting.huren(""));
-        JSON.getString(data, leiting.huren(""));
-        String formatted = String.format(Locale.getDefault(), leiting.huren(""), b, a);
-        JSON.putObject(data, leiting.huren(""), a);
-        JSON.putInt(data, leiting.huren(""), b);
+        String formatted = String.format(Locale.getDefault(), leiting.huren(""), position, label);
+        JSON.putObject(data, leiting.huren(""), label);
+        JSON.putInt(data, leiting.huren(""), position);
         JSON.putObject(data, leiting.huren(""), formatted);
         JSON.putObject(data, leiting.huren(""), value);
         return data;
