@@ -161,8 +161,6 @@ public final class FrameTracker implements com.bytedance.services.apm.api.juejin
                         frameReady = true;
                       } finally {
                         callbackPosted = false;
-                        if (ApmConfig.isDebug()) {
-                        }
                       }
                     } catch (Throwable ignored) {
                     }
@@ -184,12 +182,12 @@ public final class FrameTracker implements com.bytedance.services.apm.api.juejin
                       choreographer, com.obraren.game.commongamenew.StringDecoder.decode(""));
             }
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk == 28) {
+            if (sdk == Build.VERSION_CODES.P) {
               frameTimes = getFieldIndirect(
                   getFieldIndirect(choreographer,
                       com.obraren.game.commongamenew.StringDecoder.decode("")),
                   com.obraren.game.commongamenew.StringDecoder.decode(""));
-            } else if (sdk > 28) {
+            } else if (sdk > Build.VERSION_CODES.P) {
               frameTimes = getFieldIndirect(
                   getFieldIndirect(choreographer,
                       com.obraren.game.commongamenew.StringDecoder.decode("")),

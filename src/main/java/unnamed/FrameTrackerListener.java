@@ -11,8 +11,8 @@ import java.util.List;
 public final class FrameTrackerListener extends LooperDispatchListener {
   final FrameTracker tracker;
 
-  public FrameTrackerListener(FrameTracker stat) {
-    tracker = stat;
+  public FrameTrackerListener(FrameTracker tracker) {
+    this.tracker = tracker;
   }
 
   @Override
@@ -44,7 +44,7 @@ public final class FrameTrackerListener extends LooperDispatchListener {
         tracker.postFrameCallback(tracker.frameRunnable);
       }
       tracker.frameReady = false;
-      final long windowFrameTime1 = SystemClock.uptimeMillis();
+      final long windowFrameTime = SystemClock.uptimeMillis();
       ApmExecutor.getInstance()
           .post(
               new Runnable() {
@@ -54,7 +54,7 @@ public final class FrameTrackerListener extends LooperDispatchListener {
                     callback.doFrame(
                         ActivityLifeObserver.getInstance().getTopActivityClassName(),
                         tracker.frameTimeMillis,
-                        windowFrameTime1);
+                        windowFrameTime);
                   }
                 }
               });

@@ -95,11 +95,11 @@ public class FrameTrackerTest {
 
     @Test
     public void addFrameCallbackStartsOnlyWhenEnabledAndThrowsOutsideStrictMode() {
-        ApmConfig.init(false, false);
+        ApmConfig.init(false);
         tracker.addFrameCallback(new RecordingObserver());
         assertFalse(tracker.started);
 
-        ApmConfig.init(true, false);
+        ApmConfig.init(true);
         tracker.strictMode = false;
         assertThrows(RuntimeException.class, () -> tracker.addFrameCallback(new RecordingObserver()));
         assertFalse(tracker.started);

@@ -1,7 +1,6 @@
 package com.obraren.game.commongamenew
 
 import android.app.Application
-import android.content.pm.ApplicationInfo
 import com.bytedance.apm.core.ActivityLifeObserver
 import unnamed.ApmConfig
 import unnamed.FrameTracker
@@ -12,7 +11,7 @@ import unnamed.LooperMonitor
 class DramaApplication : Application() {
     override fun onCreate() {
         super.onCreate()
-        ApmConfig.init(true, applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+        ApmConfig.init(true)
         val tracker = FrameTracker.getInstance()
         tracker.enabled = true
         tracker.strictMode = true
