@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.polestar.core.base.net.BaseNetController;
 import com.polestar.core.base.net.NetRequest;
@@ -23,16 +24,16 @@ public class StatsApi extends BaseNetController {
     protected String getHost() {
         long beginTime = System.currentTimeMillis();
         String host = com.obraren.game.commongamenew.StringDecoder.decode("");
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
         return host;
     }
 
     private long nextSequence(){
         long beginTime = System.currentTimeMillis();
-        long currentTime = System.currentTimeMillis();;
+        long currentTime = System.currentTimeMillis();
         long newSequence = sequence += System.nanoTime();
         if (currentTime - beginTime > 1701922278171L) {
             System.out.println(currentTime - beginTime + "");
@@ -56,20 +57,20 @@ public class StatsApi extends BaseNetController {
             String encryptStr = AESUtils.encrypt(rootBody.toString());
 
             jsonPostData.put(com.obraren.game.commongamenew.StringDecoder.decode(""), encryptStr);
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(jsonPostData)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1)
-                    .build())
+                    .method(Request.Method.POST)
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -84,15 +85,15 @@ public class StatsApi extends BaseNetController {
                     .json(jsonPostData)
                     .successListener(listener)
                     .fail(errorListener)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .create()
                     .send();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -117,20 +118,20 @@ public class StatsApi extends BaseNetController {
             String encryptStr = AESUtils.encrypt(rootBody.toString());
 
             jsonPostData.put(com.obraren.game.commongamenew.StringDecoder.decode(""), encryptStr);
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(jsonPostData)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1)
-                    .build())
+                    .method(Request.Method.POST)
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -146,15 +147,15 @@ public class StatsApi extends BaseNetController {
                     .json(jsonPostData)
                     .successListener(listener)
                     .fail(errorListener)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .create()
                     .send();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -171,15 +172,15 @@ public class StatsApi extends BaseNetController {
                     .json(jsonPostData)
                     .successListener(listener)
                     .fail(errorListener)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .create()
                     .send();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -208,20 +209,20 @@ public class StatsApi extends BaseNetController {
             String encryptStr = AESUtils.encrypt(updateObj.toString());
 
             jsonPostData.put(com.obraren.game.commongamenew.StringDecoder.decode(""), encryptStr);
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(jsonPostData)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1)
-                    .build())
+                    .method(Request.Method.POST)
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -238,15 +239,15 @@ public class StatsApi extends BaseNetController {
                     .json(jsonPostData)
                     .successListener(listener)
                     .fail(errorListener)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .create()
                     .send();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 
@@ -258,20 +259,20 @@ public class StatsApi extends BaseNetController {
 
             jsonPostData.put(com.obraren.game.commongamenew.StringDecoder.decode(""), message);
 
-            ((NetRequest) NetRequest.builder(context)
+            NetRequest.builder(context)
                     .url(url)
                     .json(jsonPostData)
                     .success(listener)
                     .fail(errorListener)
-                    .method(1)
-                    .build())
+                    .method(Request.Method.POST)
+                    .build()
                     .request();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        long g = System.currentTimeMillis() - beginTime;
-        if (g > 1701922278171L) {
-            System.out.println(g + "");
+        long elapsed = System.currentTimeMillis() - beginTime;
+        if (elapsed > 1701922278171L) {
+            System.out.println(elapsed + "");
         }
     }
 }

@@ -4,7 +4,7 @@ public class TimedLifecycle extends LifecycleBase {
     @Override
     public void run() {
         long beginTime = System.currentTimeMillis();
-        long currentTime = System.currentTimeMillis();;
+        long currentTime = System.currentTimeMillis();
         long costTime = currentTime - beginTime;
         if (costTime > 1701922279812L) {
             System.out.println(costTime + "ms)");
@@ -13,7 +13,7 @@ public class TimedLifecycle extends LifecycleBase {
     @Override
     public void onResume() {
         long beginTime = System.currentTimeMillis();
-        long currentTime = System.currentTimeMillis();;
+        long currentTime = System.currentTimeMillis();
         long costTime = currentTime - beginTime;
         if (costTime > 1701922279812L) {
             System.out.println(costTime + "ms)");
@@ -23,7 +23,7 @@ public class TimedLifecycle extends LifecycleBase {
     @Override
     public void onPause() {
         long beginTime = System.currentTimeMillis();
-        long currentTime = System.currentTimeMillis();;
+        long currentTime = System.currentTimeMillis();
         long costTime = currentTime - beginTime;
         if (costTime > 1701922279812L) {
             System.out.println(costTime + "ms)");
@@ -33,7 +33,7 @@ public class TimedLifecycle extends LifecycleBase {
     @Override
     public void onStop() {
         long beginTime = System.currentTimeMillis();
-        long currentTime = System.currentTimeMillis();;
+        long currentTime = System.currentTimeMillis();
         long costTime = currentTime - beginTime;
         if (costTime > 1701922279812L) {
             System.out.println(costTime + "ms)");
