@@ -28,7 +28,7 @@ class LaunchRewardDialogCallback(
             override fun onSuccess(ecpm: Int?) {
                 if (helper.activity.isFinishing || helper.activity.isDestroyed) return
                 helper.hideIpuTips()
-                helper.receivedDirectReward(rewardType)
+                helper.receiveDirectReward(rewardType)
             }
 
             override fun onFail() {
@@ -42,7 +42,7 @@ class LaunchRewardDialogCallback(
     }
 
     override fun onCancelClick() {
-        helper.receivedDirectReward(rewardType)
+        helper.receiveDirectReward(rewardType)
     }
 
     override fun onCloseClick() {

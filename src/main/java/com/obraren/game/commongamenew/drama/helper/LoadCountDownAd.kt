@@ -9,13 +9,12 @@ import com.obraren.game.commongamenew.drama.ad.BidAdLoader
  * */
 internal suspend fun loadCountDownAd(helper: RewardHelper, rewardType: Int) {
     helper.showLoading()
-    val adList = BidAdLoader.defaultBidAdList
-    val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
+    val adBean = BidAdLoader.getHighAd(BidAdLoader.defaultBidAdList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {
             if (helper.activity.isFinishing || helper.activity.isDestroyed) return
             helper.hideIpuTips()
-            helper.receivedDirectReward(rewardType)
+            helper.receiveDirectReward(rewardType)
         }
 
         override fun onFail() {

@@ -22,8 +22,7 @@ internal suspend fun loadExtraRewardAd(
     extra: JSONObject
 ) {
     helper.showLoading()
-    val adList = BidAdLoader.defaultBidAdList
-    val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
+    val adBean = BidAdLoader.getHighAd(BidAdLoader.defaultBidAdList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {
             if (helper.activity.isFinishing || helper.activity.isDestroyed) return

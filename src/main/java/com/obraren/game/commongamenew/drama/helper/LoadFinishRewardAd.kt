@@ -15,14 +15,13 @@ internal suspend fun loadFinishRewardAd(
     rewardType: Int
 ) {
     helper.showLoading()
-    val adList = BidAdLoader.defaultBidAdList
-    val adBean = BidAdLoader.getHighAd(adList, helper.activity, helper.adContainer)
+    val adBean = BidAdLoader.getHighAd(BidAdLoader.defaultBidAdList, helper.activity, helper.adContainer)
     AdLoader.loadAd(adBean, helper.activity, object : AdLoader.AdCallback {
         override fun onSuccess(ecpm: Int?) {
             if (helper.activity.isFinishing || helper.activity.isDestroyed) return
             helper.hideIpuTips()
             finishRewardDialog.dismiss()
-            helper.receivedDirectReward(rewardType)
+            helper.receiveDirectReward(rewardType)
         }
 
         override fun onFail() {

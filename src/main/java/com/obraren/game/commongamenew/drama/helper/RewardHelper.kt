@@ -155,7 +155,7 @@ class RewardHelper(
         ipuTips = null
     }
 
-    fun receivedDirectReward(type: Int) {
+    fun receiveDirectReward(type: Int) {
         rewardCallback.rewardFinish(type, true)
     }
 

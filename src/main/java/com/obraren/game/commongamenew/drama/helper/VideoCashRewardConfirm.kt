@@ -22,7 +22,7 @@ internal suspend fun videoCashRewardConfirm(helper: RewardHelper, videoCashRewar
             if (helper.activity.isFinishing || helper.activity.isDestroyed) return
             helper.hideIpuTips()
             videoCashRewardDialog.dismiss()
-            helper.receivedDirectReward(rewardType)
+            helper.receiveDirectReward(rewardType)
         }
     })
 }

@@ -21,6 +21,6 @@ class WithdrawRewardAdCallback(
     override fun onSuccess(ecpm: Int?) {
         if (helper.activity.isFinishing || helper.activity.isDestroyed) return
         helper.hideIpuTips()
-        helper.receivedDirectReward(rewardType)
+        helper.receiveDirectReward(rewardType)
     }
 }
